@@ -13,7 +13,7 @@ const files = {
     'fotorama/fotorama.css': 'fotorama/fotorama.css',
     'fotorama/fotorama.png': 'fotorama/fotorama.png',
     'fotorama/fotorama@2x.png': 'fotorama/fotorama@2x.png',
-    'supersized/js/supersized.3.2.9.min.js': 'supersized/js/supersized.min.js',
+    'supersized/js/jquery.supersized.4.0.0.js': 'supersized/js/jquery.supersized.js',
     'supersized/css/supersized.css': 'supersized/css/supersized.css',
     'supersized/img/progress.gif': 'supersized/img/progress.gif',
     'vegas/dist/jquery.vegas.min.js': 'vegas/jquery.vegas.min.js',

@@ -102,7 +102,7 @@ public class FotoramaRenderer extends CoreRenderer {
         }
         // The is... flags here and below are written on every render, with either true or false,
         // so they always reach the markup.
-        writer.writeAttribute("data-allowfullscreen", fotorama.isAllowfullscreen(), "data-allowfullscreen");
+        writer.writeAttribute("data-allowfullscreen", String.valueOf(fotorama.isAllowfullscreen()), "data-allowfullscreen");
         if (fotorama.getFit() != null) {
             writer.writeAttribute("data-fit", fotorama.getFit(), "data-fit");
         }
@@ -118,33 +118,33 @@ public class FotoramaRenderer extends CoreRenderer {
         if (fotorama.getTransitionduration() != null) {
             writer.writeAttribute("data-transitionduration", fotorama.getTransitionduration(), "data-transitionduration");
         }
-        writer.writeAttribute("data-captions", fotorama.isCaptions(), "data-captions");
-        writer.writeAttribute("data-hash", fotorama.isHash(), "data-hash");
+        writer.writeAttribute("data-captions", String.valueOf(fotorama.isCaptions()), "data-captions");
+        writer.writeAttribute("data-hash", String.valueOf(fotorama.isHash()), "data-hash");
         if (fotorama.getStartindex() != null) {
             writer.writeAttribute("data-startindex", fotorama.getStartindex(), "data-startindex");
         }
-        writer.writeAttribute("data-loop", fotorama.isLoop(), "data-loop");
+        writer.writeAttribute("data-loop", String.valueOf(fotorama.isLoop()), "data-loop");
         if (fotorama.getAutoplay() != null) {
             writer.writeAttribute("data-autoplay", fotorama.getAutoplay(), "data-autoplay");
         }
-        writer.writeAttribute("data-stopautoplayontouch", fotorama.isStopautoplayontouch(), "data-stopautoplayontouch");
+        writer.writeAttribute("data-stopautoplayontouch", String.valueOf(fotorama.isStopautoplayontouch()), "data-stopautoplayontouch");
         if (fotorama.getKeyboard() != null) {
             writer.writeAttribute("data-keyboard", fotorama.getKeyboard(), "data-keyboard");
         }
         if (fotorama.getArrows() != null) {
             writer.writeAttribute("data-arrows", fotorama.getArrows(), "data-arrows");
         }
-        writer.writeAttribute("data-click", fotorama.isClick(), "data-click");
-        writer.writeAttribute("data-swipe", fotorama.isSwipe(), "data-swipe");
-        writer.writeAttribute("data-trackpad", fotorama.isTrackpad(), "data-trackpad");
-        writer.writeAttribute("data-shuffle", fotorama.isShuffle(), "data-shuffle");
+        writer.writeAttribute("data-click", String.valueOf(fotorama.isClick()), "data-click");
+        writer.writeAttribute("data-swipe", String.valueOf(fotorama.isSwipe()), "data-swipe");
+        writer.writeAttribute("data-trackpad", String.valueOf(fotorama.isTrackpad()), "data-trackpad");
+        writer.writeAttribute("data-shuffle", String.valueOf(fotorama.isShuffle()), "data-shuffle");
         if (fotorama.getDirection() != null) {
             writer.writeAttribute("data-direction", fotorama.getDirection(), "data-direction");
         }
         if (fotorama.getSpinner() != null) {
             writer.writeAttribute("data-spinner", fotorama.getSpinner(), "data-spinner");
         }
-        writer.writeAttribute("data-shadows", fotorama.isShadows(), "data-shadows");
+        writer.writeAttribute("data-shadows", String.valueOf(fotorama.isShadows()), "data-shadows");
 
         // Without var, each rendered child is encoded once, and the content facet is repeated
         // after every rendered child.

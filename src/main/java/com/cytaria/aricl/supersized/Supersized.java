@@ -14,7 +14,7 @@ import com.cytaria.aricl.Slideshow;
     @ResourceDependency(library = "primefaces", name = "jquery/jquery.js"),
     @ResourceDependency(library = "primefaces", name = "primefaces.js"),
     @ResourceDependency(library = "aricl", name = "supersized/css/supersized.css"),
-    @ResourceDependency(library = "aricl", name = "supersized/js/supersized.min.js"),
+    @ResourceDependency(library = "aricl", name = "supersized/js/jquery.supersized.js"),
     @ResourceDependency(library = "aricl", name = "supersized.js")
 })
 public class Supersized extends Slideshow {

@@ -14,6 +14,7 @@ import com.cytaria.aricl.Chart;
     @ResourceDependency(library = "primefaces", name = "jquery/jquery.js"),
     @ResourceDependency(library = "primefaces", name = "primefaces.js"),
     @ResourceDependency(library = "aricl", name = "d3/d3.min.js"),
+    @ResourceDependency(library = "aricl", name = "chart.js"),
     @ResourceDependency(library = "aricl", name = "d3/d3.layout.cloud.js"),
     @ResourceDependency(library = "aricl", name = "wordcloud.js")
 })
