@@ -1,5 +1,6 @@
 package com.cytaria.aricl;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -52,18 +53,35 @@ public final class Pages {
     }
 
     /** Renders the markup inside a page's body, where x: is this library's namespace. */
-    public static synchronized String render(String body) throws Exception {
+    public static String render(String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(write(body)).openConnection();
+        if (connection.getResponseCode() != 200) {
+            throw new IOException(connection.getURL() + " answered " + connection.getResponseCode());
+        }
+        return read(connection.getInputStream());
+    }
+
+    /** Opens the page of render(body) in headless Chromium and returns its DOM once its scripts have run. */
+    public static String browse(String body) throws Exception {
+        Process chromium = new ProcessBuilder("chromium", "--headless", "--no-sandbox", "--disable-gpu", "--disable-background-networking",
+                "--disable-component-update", "--disable-sync", "--no-first-run", "--user-data-dir=" + Files.createTempDirectory("chromium"),
+                "--virtual-time-budget=5000", "--dump-dom", write(body))
+                .redirectError(ProcessBuilder.Redirect.appendTo(new File("target/chromium.log"))).start();
+        return read(chromium.getInputStream());
+    }
+
+    private static synchronized String write(String body) throws Exception {
         start();
         String name = "page" + (++count) + ".xhtml";
         String page = "<html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:h=\"http://xmlns.jcp.org/jsf/html\""
                 + " xmlns:f=\"http://xmlns.jcp.org/jsf/core\" xmlns:x=\"http://cytaria.com/aricl\">"
                 + "<h:head/><h:body>" + body + "</h:body></html>";
         Files.write(root.resolve(name), page.getBytes(StandardCharsets.UTF_8));
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + port + "/" + name).openConnection();
-        if (connection.getResponseCode() != 200) {
-            throw new IOException(name + " answered " + connection.getResponseCode());
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+        return "http://localhost:" + port + "/" + name;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (Scanner scanner = new Scanner(in, "UTF-8")) {
             return scanner.useDelimiter("\\A").next();
         }
     }
