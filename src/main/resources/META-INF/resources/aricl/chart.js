@@ -8,7 +8,7 @@ PrimeFaces.widget.AriclChart = PrimeFaces.widget.BaseWidget.extend({
         this._super(cfg);
         var chart = this, width = cfg.width || 600, height = cfg.height || 400,
             svg = d3.select(this.jq[0]).append('svg').attr('width', width).attr('height', height)
-                .style('font', '11px sans-serif');
+                .style('font', '11px sans-serif').style('fill', 'currentColor');
         d3.json(cfg.url).then(function(data) {
             chart.draw(data, svg, width, height);
         });
