@@ -1,6 +1,6 @@
 /**
- * Holder: shows the image at url in the component's div; when the renderer fell back to a
- * holder.js/WxH address, holder.js draws that placeholder instead.
+ * Holder: shows the image at url in the component's div; when url is a holder.js/WxH address (the
+ * page's own, or the renderer's fallback), holder.js draws that placeholder instead.
  */
 PrimeFaces.widget.Holder = PrimeFaces.widget.BaseWidget.extend({
 

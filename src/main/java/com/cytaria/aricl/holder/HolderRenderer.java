@@ -54,9 +54,9 @@ public class HolderRenderer extends CoreRenderer {
         String widgetVar = holder.resolveWidgetVar();
         WidgetBuilder wb = getWidgetBuilder(context);
         wb.init("Holder", widgetVar, clientId);
-        // The URL is probed over HTTP on every render. Only a 200 reply to HEAD keeps it; any
-        // other result sends the fallback value.
-        if (exists(holder.getUrl())) {
+        // A holder.js/WxH placeholder is kept as it is. Any other URL is probed over HTTP on every
+        // render: only a 200 reply to HEAD keeps it; any other result sends the fallback value.
+        if ((holder.getUrl() != null && holder.getUrl().startsWith("holder.js/")) || exists(holder.getUrl())) {
             wb.attr("url", holder.getUrl());
 
         } else {
@@ -68,13 +68,15 @@ public class HolderRenderer extends CoreRenderer {
 
     private static boolean exists(String URLName) {
         try {
-            // This setter is static, so it turns off redirect following for every
-            // HttpURLConnection in the JVM. A 3xx reply here counts as missing.
-            HttpURLConnection.setFollowRedirects(false);
+            // Redirects are not followed for this connection alone, so a 3xx reply here counts as
+            // missing.
             HttpURLConnection con = (HttpURLConnection) new URL(URLName).openConnection();
+            con.setInstanceFollowRedirects(false);
+            con.setConnectTimeout(3000);
+            con.setReadTimeout(3000);
             con.setRequestMethod("HEAD");
-            // getResponseCode opens the connection, so network failures surface here as
-            // IOException.
+            // getResponseCode opens the connection, so network failures and timeouts surface here
+            // as IOException.
             return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
         } catch (MalformedURLException ex) {
             LOG.log(Level.SEVERE, null, ex);
