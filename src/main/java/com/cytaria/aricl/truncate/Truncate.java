@@ -50,8 +50,8 @@ public class Truncate extends HtmlOutputText {
         return (Integer) getStateHelper().eval(PropertyKeys.truncateAt, 100);
     }
 
-    public void setTruncateAt(Integer _truncatedAt) {
-    	getStateHelper().put(PropertyKeys.truncateAt, _truncatedAt);
+    public void setTruncateAt(Integer _truncateAt) {
+    	getStateHelper().put(PropertyKeys.truncateAt, _truncateAt);
     }
     
     public String getContinuationMark() {
