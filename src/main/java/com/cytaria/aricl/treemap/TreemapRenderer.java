@@ -18,7 +18,7 @@ import org.primefaces.util.WidgetBuilder;
 @FacesRenderer(componentFamily = "com.cytaria.aricl", rendererType = "com.cytaria.aricl.TreemapRenderer")
 public class TreemapRenderer extends CoreRenderer {
 
-	private static final Logger LOG = java.util.logging.Logger.getLogger(TreemapRenderer.class.getName());
+	private static final Logger LOG = Logger.getLogger(TreemapRenderer.class.getName());
 
     @Override
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException {

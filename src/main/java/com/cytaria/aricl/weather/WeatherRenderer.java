@@ -15,7 +15,7 @@ import org.primefaces.util.WidgetBuilder;
 @FacesRenderer(componentFamily = "com.cytaria.aricl", rendererType = "com.cytaria.aricl.WeatherRenderer")
 public class WeatherRenderer extends CoreRenderer {
 
-	private static final Logger LOG = java.util.logging.Logger.getLogger(WeatherRenderer.class.getName());
+	private static final Logger LOG = Logger.getLogger(WeatherRenderer.class.getName());
 
     @Override
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException {

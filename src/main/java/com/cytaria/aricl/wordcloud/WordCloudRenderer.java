@@ -15,7 +15,7 @@ import org.primefaces.util.WidgetBuilder;
 @FacesRenderer(componentFamily = "com.cytaria.aricl", rendererType = "com.cytaria.aricl.WordCloudRenderer")
 public class WordCloudRenderer extends CoreRenderer {
 
-	private static final Logger LOG = java.util.logging.Logger.getLogger(WordCloudRenderer.class.getName());
+	private static final Logger LOG = Logger.getLogger(WordCloudRenderer.class.getName());
 
     @Override
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException {
